@@ -1,0 +1,5 @@
+package telviza.lord.ganeshawallpaper;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
