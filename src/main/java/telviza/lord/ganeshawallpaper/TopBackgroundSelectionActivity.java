@@ -1,0 +1,7 @@
+package telviza.lord.ganeshawallpaper;
+
+import android.app.Activity;
+
+// Opened from the settings menu, titled by its manifest label
+public class TopBackgroundSelectionActivity extends Activity {
+}
