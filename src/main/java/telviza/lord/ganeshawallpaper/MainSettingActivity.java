@@ -187,7 +187,7 @@ public class MainSettingActivity extends Activity implements
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Red+Zone")));			  
 			} catch (ActivityNotFoundException notFound){
 
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("Wallpapers")));			  
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Red+Zone")));			  
 			}
 			break;
 

@@ -113,9 +113,9 @@ public class MainSettingActivityTest {
 	}
 
 	@Test
-	public void moreAppsOpensDeveloperPageOrElseFallback() {
-		handle("Wallpapers");
-		assertEquals("Wallpapers", click(R.id.btnMoreApp).getDataString());
+	public void moreAppsOpensDeveloperPageOrElseStoreApp() {
+		handle("market://search?q=pub:Red+Zone");
+		assertEquals("market://search?q=pub:Red+Zone", click(R.id.btnMoreApp).getDataString());
 		String page = "https://play.google.com/store/apps/developer?id=Red+Zone";
 		handle(page);
 		assertEquals(page, click(R.id.btnMoreApp).getDataString());
